@@ -1,0 +1,5 @@
+package com.evvanor.utils.callback;
+
+public interface Callback1 {
+    void onCallBack(Object o);
+}
