@@ -52,6 +52,16 @@ public class MainActivity extends Activity implements QxSDK.QxSDKListener, IPlat
     }
 
     @Override
+    public void onPaySuccess() {
+        LoggerUtil.d("pay success");
+    }
+
+    @Override
+    public void onPayFail(int code) {
+        LoggerUtil.d("pay fail: " + code);
+    }
+
+    @Override
     public void onBackPressed() {
         if (channel.hasExitView()) {
             channel.showExitView(this);

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 /**
  * Mi channel adapter. Login and pay results from the Mi SDK are turned into handler messages, and
- * login results are reported through implCallback.
+ * login and pay results are reported through implCallback.
  */
 public class ChannelApi implements IChannel, ISecret {
     private Activity mActivity;
@@ -146,9 +146,17 @@ public class ChannelApi implements IChannel, ISecret {
                     }
                     break;
                 case 20000:
-                    showLoginFail();
+                    implCallback.onLoginFail(-1);
                     // Message 1 calls login again after 2000 ms.
                     handler.sendEmptyMessageDelayed(1, 2000);
+                    break;
+                case 60000:
+                    implCallback.onPaySuccess();
+                    break;
+                case 70000:
+                case 80000:
+                case 90000:
+                    implCallback.onPayFail(msg.what);
                     break;
                 case 1:
                     LoggerUtil.d("case1");
@@ -162,8 +170,8 @@ public class ChannelApi implements IChannel, ISecret {
 
     void showLoginFail() {
         LoggerUtil.d("小米取消登录");
-        // Reports -1 to the platform and opens the Mi login again at once, so a failed or
-        // cancelled login always returns to the login screen.
+        // Reports -1 to the platform and opens the Mi login again at once, so a failed login
+        // always returns to the login screen.
         implCallback.onLoginFail(-1);
         login(mActivity);
     }
@@ -256,8 +264,8 @@ public class ChannelApi implements IChannel, ISecret {
                 // Any other exit code returns without killing the process or calling
                 // onExitSuccess.
                 if (code == 10001) {// 游戏退出
-                	android.os.Process.killProcess(android.os.Process.myPid());
                 	mBack.onExitSuccess();
+                	android.os.Process.killProcess(android.os.Process.myPid());
                 }
             }
         });

@@ -79,13 +79,13 @@ public class ChannelApiTest implements QxSDK.QxSDKListener, IPlatformCallback {
         int shown = ShadowDialog.getShownDialogs().size();
         click(AlertDialog.BUTTON_NEGATIVE);
         assertEquals(Arrays.asList(-1), results);
-        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-        assertEquals(shown + 2, ShadowDialog.getShownDialogs().size());
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
 
         signIn("not a number", "");
         assertEquals(Arrays.asList(-1, -1), results);
-        assertEquals(shown + 3, ShadowDialog.getShownDialogs().size());
+        assertEquals(shown + 2, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
@@ -93,6 +93,8 @@ public class ChannelApiTest implements QxSDK.QxSDKListener, IPlatformCallback {
         channel.pay(activity, new QxOrder("order-7", "", 650));
         String shown = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
         assertEquals("Order: order-7\nAmount: 6\nUser info: cpUserInfo", shown);
+        click(AlertDialog.BUTTON_NEGATIVE);
+        assertEquals(Arrays.asList(70000), results);
     }
 
     @Test
@@ -143,6 +145,15 @@ public class ChannelApiTest implements QxSDK.QxSDKListener, IPlatformCallback {
 
     @Override
     public void onLoginFail(int code) {
+        results.add(code);
+    }
+
+    @Override
+    public void onPaySuccess() {
+    }
+
+    @Override
+    public void onPayFail(int code) {
         results.add(code);
     }
 }
