@@ -135,9 +135,9 @@ public class ChannelApi implements IChannel, ISecret {
                             jsonObject.put("session", mUser.getSessionId());
                             jsonObject.put("uid", mUser.getUid());
                             jsonObject.put("platform_api_version", 2);
-                            String nikename = mUser.getNikename();
-                            if(TextUtils.isEmpty(nikename))nikename="";
-                            implCallback.onLoginSuccess(mUser.getUid()+"", nikename , jsonObject, null, null);
+                            String nickname = mUser.getNikename();
+                            if(TextUtils.isEmpty(nickname))nickname="";
+                            implCallback.onLoginSuccess(mUser.getUid()+"", nickname , jsonObject, null, null);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
